@@ -14,7 +14,7 @@ public class reloadCmd implements CommandExecutor {
         this.customServerMessages = customServerMessages;
     }
 
-    public boolean onCommand(final CommandSender sender, final Command cmd, final String s,
+    public boolean onCommand(final CommandSender sender, final Command cmd, final String label,
                              final String[] args) {
 
         // Console and other non-player senders can never reload.
